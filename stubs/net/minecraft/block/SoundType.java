@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.16.4's SoundType: a named sound set, no sounds.
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185848_a = new SoundType("wood");
+	public static final SoundType field_185849_b = new SoundType("ground");
+	private final String name;
+	public SoundType(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

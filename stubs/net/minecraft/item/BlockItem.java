@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.4's BlockItem: the item that places its block.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class BlockItem extends Item {
+	public final Block block;
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		this.block = block;
+	}
+}

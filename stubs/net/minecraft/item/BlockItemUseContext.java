@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.16.4's BlockItemUseContext: only the face the player clicked.
+package net.minecraft.item;
+
+import net.minecraft.util.Direction;
+
+public class BlockItemUseContext {
+	private final Direction face;
+	public BlockItemUseContext(Direction face) {
+		this.face = face;
+	}
+
+	public Direction func_196000_l() {
+		return face;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.16.4's ResourceLocation: a namespace and a path.
+package net.minecraft.util;
+
+public class ResourceLocation {
+	private final String namespace, path;
+	public ResourceLocation(String namespace, String path) {
+		this.namespace = namespace;
+		this.path = path;
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}

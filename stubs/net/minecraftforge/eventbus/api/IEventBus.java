@@ -1,0 +1,11 @@
+// Stand-in for Forge's IEventBus: generic listeners for the registry events.
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.Consumer;
+
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public interface IEventBus {
+	<T extends ForgeRegistryEntry<T>> void addGenericListener(Class<T> type, Consumer<RegistryEvent.Register<T>> listener);
+}
