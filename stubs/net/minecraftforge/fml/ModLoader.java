@@ -96,7 +96,7 @@ public class ModLoader {
 			AbstractBlock.Properties p = block.properties;
 			System.out.println("block " + name + ": material " + p.material + ", sound " + p.sound + ", hardness " + p.hardness + ", resistance " + p.resistance + ", light "
 					+ p.light.applyAsInt(block.func_176223_P()) + ", harvest " + (p.harvestTool == null ? "any tool" : p.harvestTool + " level " + p.harvestLevel)
-					+ (p.requiresTool ? ", tool required" : ""));
+					+ (p.requiresTool ? ", tool required" : ", no tool required"));
 		});
 		mod.items.forEach((name, item) -> System.out.println("item " + name + ": " + item.getClass().getSimpleName() + ", group " + item.group));
 		if (args.length == 0)
